@@ -1,0 +1,4 @@
+package io.tordemex.quarkus.it;
+
+public record Greeting(String value) {
+}
